@@ -4,6 +4,8 @@ package com.xiaomi.ad.mediation;
 
 import android.content.Context;
 
+import java.util.List;
+
 public class MMAdSdk {
     public static final int ERROR_NOT_INITIALIZED = -100;
     public static final int ERROR_NO_APP_ID = -101;
@@ -27,7 +29,7 @@ public class MMAdSdk {
     }
 
     /** The load error a loader answers, or null when the SDK is initialised and ads stand for the posId. */
-    public static MMAdError loadError(String posId, java.util.List<?> ads) {
+    public static MMAdError loadError(String posId, List<?> ads) {
         if (!sInitialized) return new MMAdError(ERROR_NOT_INITIALIZED, "sdk is not initialized");
         if (ads == null || ads.isEmpty()) return new MMAdError(ERROR_NO_AD, "no ad for posId " + posId);
         return null;

@@ -69,4 +69,9 @@ public class MMTemplateAd {
         listener.onAdLoaded();
         listener.onAdShow();
     }
+
+    public void destroy() {
+        mContext = null;
+        mContainer = null;
+    }
 }

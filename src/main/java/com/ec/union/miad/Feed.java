@@ -74,8 +74,7 @@ public class Feed implements IECAd {
     public void show(final Activity activity, final ViewGroup containner, final String posId, final JSONObject showParam, final IECAdListener adListener) {
 
         // Clears whatever an earlier show() added to the old container, so repeated calls do not
-        // stack host layouts. It only removes views. Ad objects loaded before stay referenced, and
-        // isReady() can still report them.
+        // stack host layouts, and releases the ads and loaders of an earlier show().
         onDestroy(null);
         mActivity = activity;
         mContainner = containner;
@@ -234,8 +233,7 @@ public class Feed implements IECAd {
 
                 } else {
 
-                    // A previous feed ad is destroyed before a new one replaces it. A previous
-                    // template ad is simply dropped.
+                    // A previous ad of either type was already destroyed by onDestroy above.
                     if (mMMFeedAd != null) {
                         mMMFeedAd.destroy();
                         mMMFeedAd = null;
@@ -260,6 +258,7 @@ public class Feed implements IECAd {
 
                                 } else {
                                     //sdk自行渲染ad
+                                    setVisibility(mVisibility);
                                 }
 
 
@@ -342,8 +341,8 @@ public class Feed implements IECAd {
                     }
                 });
             }
-            // Both fields are checked independently. Each show() path clears only its own ad type,
-            // so a leftover ad of the other type from an earlier call can still render here.
+            // Both fields are checked independently. show() releases the ads of an earlier call
+            // first, so only the ad of the current type is set here.
             if (mMMFeedAd != null) {
                 isShow = true;
                 //开始自渲染流程
@@ -448,9 +447,9 @@ public class Feed implements IECAd {
                 closeImgView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The close button removes all views but leaves isShow true. Later
-                        // setVisibility(true) calls will not rebuild the self-rendered ad until
-                        // show() runs again and resets the flag.
+                        // The close button removes all views and releases the ad, but leaves isShow
+                        // true. Later setVisibility(true) calls will not rebuild the self-rendered
+                        // ad until show() runs again and resets the flag.
                         onDestroy(null);
                         if (mAdListener != null) mAdListener.onAdDismissed();
                     }
@@ -523,8 +522,7 @@ public class Feed implements IECAd {
 
     @Override
     public boolean isReady() {
-        // This is true as soon as either ad has loaded. onDestroy does not clear these fields, so
-        // it stays true after the views are removed.
+        // This is true as soon as either ad has loaded, until onDestroy releases it.
         return mMMTemplateAd != null || mMMFeedAd != null;
     }
 
@@ -575,11 +573,16 @@ public class Feed implements IECAd {
 
     @Override
     public void onDestroy(Activity activity) {
-        // Only views and the mHostLayout reference are dropped here. The SDK ad objects and
-        // listeners are kept, and the passed Activity is not used, which is why show() can call
-        // this with null.
+        // Views, loaded ads and loaders are released here. The passed Activity is not used,
+        // which is why show() can call this with null.
         if (mContainner != null) mContainner.removeAllViews();//移除之前添加的view避免出现GG
         mHostLayout = null;
+        if (mMMTemplateAd != null) mMMTemplateAd.destroy();
+        if (mMMFeedAd != null) mMMFeedAd.destroy();
+        mMMTemplateAd = null;
+        mMMFeedAd = null;
+        mMMAdTemplate = null;
+        mMMAdFeed = null;
     }
 
     @Override

@@ -33,12 +33,11 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class FeedExample {
 
-    private static IECAdListener logListener(final String name, final Feed feed) {
+    private static IECAdListener logListener(final String name) {
         return new IECAdListener() {
             @Override
             public void onAdReady() {
                 Ut.logI(name + " onAdReady");
-                if (feed != null) feed.setVisibility(true);
             }
 
             @Override
@@ -79,12 +78,11 @@ public class FeedExample {
         MMAdFeed.ADS.put("feed-pos", Collections.singletonList(new MMFeedAd("A self-rendered ad", 3, imageUrl)));
 
         new Feed().show(activity, container, "template-pos",
-                new JSONObject("{\"widthSizePercent\":80,\"aspectRatio\":2,\"YOffsetPercent\":10}"), logListener("template", null));
+                new JSONObject("{\"widthSizePercent\":80,\"aspectRatio\":2,\"YOffsetPercent\":10}"), logListener("template"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Feed feed = new Feed();
-        feed.show(activity, container, "feed-pos",
-                new JSONObject("{\"isSelfRendering\":true,\"isShowFeedBgColor\":true,\"feedWidthPercent\":90}"), logListener("self-rendered", feed));
+        new Feed().show(activity, container, "feed-pos",
+                new JSONObject("{\"isSelfRendering\":true,\"isShowFeedBgColor\":true,\"feedWidthPercent\":90}"), logListener("self-rendered"));
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();

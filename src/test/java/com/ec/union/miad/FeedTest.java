@@ -116,13 +116,10 @@ public class FeedTest {
         return hostLayout();
     }
 
-    /** Shows a self-rendered ad and returns its feed box. */
+    /** Shows a self-rendered ad, which is displayed as soon as it loads, and returns its feed box. */
     private RelativeLayout showSelfRendered(MMFeedAd ad, String params) throws Exception {
         MMAdFeed.ADS.put("feed", Collections.singletonList(ad));
         show("feed", params);
-        assertEquals(Collections.singletonList("ready"), events);
-        feed.setVisibility(true);
-        idle();
         return (RelativeLayout) ((ViewGroup) hostLayout().getChildAt(0)).getChildAt(0);
     }
 
@@ -224,6 +221,7 @@ public class FeedTest {
 
         feed.onDestroy(activity);
         assertEquals(0, container.getChildCount());
+        assertFalse(feed.isReady());
     }
 
     @Test

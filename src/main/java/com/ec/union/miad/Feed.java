@@ -27,7 +27,6 @@ import com.ec.union.ad.sdk.platform.IECAdFeedAdDataListener;
 import com.ec.union.ad.sdk.platform.IECAdListener;
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
-import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMAdFeed;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
@@ -380,7 +379,7 @@ public class Feed implements IECAd {
                     String imgUrl = null;
                     if (mMMFeedAd.getImageList() != null && mMMFeedAd.getImageList().size() > 0) {
                         Ut.logI("getImageList size:" + mMMFeedAd.getImageList().size());
-                        imgUrl = ((MMAdImage) mMMFeedAd.getImageList().get(0)).getUrl();
+                        imgUrl = mMMFeedAd.getImageList().get(0).getUrl();
                     } else {
                         Ut.logI("getImages is empty.");
                     }
@@ -391,13 +390,12 @@ public class Feed implements IECAd {
 
                         // The image is loaded asynchronously. The ImageView stays empty until the
                         // drawable arrives.
-                        ImageLoadTask mImageLoadTask = new ImageLoadTask(mActivity, imgUrl, new ImageLoadTask.IImageLoadRecivedListener() {
+                        new ImageLoadTask(mActivity, imgUrl, new ImageLoadTask.IImageLoadRecivedListener() {
                             @Override
                             public void onRecived(Drawable d) {
                                 imgHostView.setImageDrawable(d);
                             }
-                        });
-                        mImageLoadTask.execute();
+                        }).execute();
                     }
                 }
                 //左上角logo

@@ -436,7 +436,7 @@ public class Feed implements IECAd {
                 closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 // ALIGN_PARENT_END exists only from API 17. ALIGN_PARENT_RIGHT covers older
                 // versions.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     closeParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                 }
                 closeParams.rightMargin = 5;

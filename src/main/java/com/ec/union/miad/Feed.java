@@ -89,37 +89,37 @@ public class Feed implements IECAd {
 
                 // The container is forced to fill its parent so the percentages and bottom margin
                 // below are measured against the full screen size.
-                ViewGroup.LayoutParams layoutParams2 = mContainner.getLayoutParams();
-                layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                mContainner.setLayoutParams(layoutParams2);
+                ViewGroup.LayoutParams containerLayoutParams = mContainner.getLayoutParams();
+                containerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                containerLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                mContainner.setLayoutParams(containerLayoutParams);
 
 
-                String temp = showParam.optString("YOffsetPercent");//默认0
-                if (!Ut.isStringEmpty(temp)) {
+                String yOffsetPercentStr = showParam.optString("YOffsetPercent");//默认0
+                if (!Ut.isStringEmpty(yOffsetPercentStr)) {
                     try {
                         // Unparseable or empty values keep the previous field value, which starts
                         // as the default. Because these are fields, a value from an earlier show()
                         // carries over when the key is absent.
-                        mYOffsetPercent = Float.parseFloat(temp);
+                        mYOffsetPercent = Float.parseFloat(yOffsetPercentStr);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                String bannerWidthPsize = showParam.optString("widthSizePercent");
-                if (!Ut.isStringEmpty(bannerWidthPsize)) {
+                String widthSizePercentStr = showParam.optString("widthSizePercent");
+                if (!Ut.isStringEmpty(widthSizePercentStr)) {
                     try {
-                        mWidthPercent = Float.parseFloat(bannerWidthPsize);
+                        mWidthPercent = Float.parseFloat(widthSizePercentStr);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                String bannerAspectRatio = showParam.optString("aspectRatio");
-                if (!Ut.isStringEmpty(bannerAspectRatio)) {
+                String aspectRatioStr = showParam.optString("aspectRatio");
+                if (!Ut.isStringEmpty(aspectRatioStr)) {
                     try {
-                        mWHRate = Float.parseFloat(bannerAspectRatio);
+                        mWHRate = Float.parseFloat(aspectRatioStr);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -137,11 +137,11 @@ public class Feed implements IECAd {
                 int viewHeight = (int) (viewWidth / mWHRate);
                 Ut.logI(" view width:" + viewWidth + "height:" + viewHeight);
                 //计算底部margin
-                int viewCenterYOth = dm.heightPixels - viewHeight;//(底部Y坐标)
+                int maxBottomMargin = dm.heightPixels - viewHeight;//(底部Y坐标)
                 // The offset is a fraction of the vertical space left below the ad. On a 1920 px
                 // tall screen with a 606 px ad that space is 1314. A YOffsetPercent of 0 keeps the
                 // ad on the bottom edge, 50 raises it by 657 px, and 100 puts it at the top.
-                int bottomMargin = (int) (viewCenterYOth * percentY);
+                int bottomMargin = (int) (maxBottomMargin * percentY);
                 Ut.logI(" bottomMargin:" + bottomMargin);
 
 

@@ -422,13 +422,13 @@ public class Feed implements IECAd {
 
 
                 //右上角关闭按钮
-                TextView closeImgView = new TextView(mActivity);
-                closeImgView.setTextColor(Color.LTGRAY);
-                closeImgView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                closeImgView.setText("×");
-                closeImgView.setTypeface(null, Typeface.BOLD);
+                TextView closeView = new TextView(mActivity);
+                closeView.setTextColor(Color.LTGRAY);
+                closeView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                closeView.setText("×");
+                closeView.setTypeface(null, Typeface.BOLD);
                 // The close glyph is enlarged to 1.8 times the TextView's default size, in pixels.
-                closeImgView.setTextSize(TypedValue.COMPLEX_UNIT_PX, closeImgView.getTextSize() * 1.8f);
+                closeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, closeView.getTextSize() * 1.8f);
 
                 int fbW = Ut.dip2px(mActivity,35);
                 RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(fbW, fbW);
@@ -441,8 +441,8 @@ public class Feed implements IECAd {
                 }
                 closeParams.rightMargin = 5;
                 closeParams.topMargin = 5;
-                rl2.addView(closeImgView, closeParams);
-                closeImgView.setOnClickListener(new View.OnClickListener() {
+                rl2.addView(closeView, closeParams);
+                closeView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The close button removes all views and releases the ad, but leaves isShow
